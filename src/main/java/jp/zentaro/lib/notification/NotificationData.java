@@ -215,7 +215,7 @@ public class NotificationData {
     if ((mContentText == null) || mContentText.isEmpty() == false) {
       views.setViewVisibility(
               mResources.getIdentifier("text", "id", mPackageName),
-              RemoteViews.VISIBLE);
+              android.view.View.VISIBLE);
     }
     views.setTextViewText(
             mResources.getIdentifier("text", "id", mPackageName), mContentText);

@@ -1,0 +1,24 @@
+package jp.zentaro.lib.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class PreferenceUtil {
+    private SharedPreferences mPreferences;
+
+    private PreferenceUtil(Context context) {
+        mPreferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
+    }
+
+    public static PreferenceUtil getInstance(Context context) {
+        return new PreferenceUtil(context);
+    }
+
+    public void setValue(String key, long value) {
+        mPreferences.edit().putLong(key, value).apply();
+    }
+
+    public long getValue(String key, long defaultValue) {
+        return mPreferences.getLong(key, defaultValue);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Unity's player activity, the app's launcher: it only makes itself
+// UnityPlayer.currentActivity, as Unity's player does once it runs.
+package com.unity3d.player;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class UnityPlayerNativeActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        UnityPlayer.currentActivity = this;
+    }
+}
