@@ -32,6 +32,7 @@ public class NotificationManager
 	static final String TAG = "NotificationManager";
 	public static final String KEY_MESSAGE = "KEY_MESSAGE";
 	public static final String KEY_NOTIFY_ID = "KEY_NOTIFY_ID";
+	private static NotificationReceiver s_Receiver;
 
 	/**
 	 * 通知送信関数
@@ -77,10 +78,14 @@ public class NotificationManager
 
 			Intent intent = new Intent( data.getContext(), NotificationReceiver.class );
 			
-			NotificationReceiver receiver = new NotificationReceiver();
-			IntentFilter filter = new IntentFilter();
-			filter.addAction( data.getActionName() );
-			data.getContext().registerReceiver( receiver, filter );
+			// レシーバーはアプリのコンテキストに一度だけ登録する
+			if( s_Receiver == null )
+			{
+				s_Receiver = new NotificationReceiver();
+				IntentFilter filter = new IntentFilter();
+				filter.addAction( data.getActionName() );
+				data.getContext().getApplicationContext().registerReceiver( s_Receiver, filter );
+			}
 
 
 			intent.putExtra( KEY_MESSAGE , data.getMessage() );
@@ -124,6 +129,11 @@ public class NotificationManager
 
 		AlarmManager am = (AlarmManager) context.getApplicationContext().getSystemService( Context.ALARM_SERVICE );
 		am.cancel( sender );
+
+		// 保存した送信時刻を消す
+		NotificationData notificationData = new NotificationData( notifyId , "" , context.getApplicationContext() );
+		PreferenceUtil pref = PreferenceUtil.getInstance( context.getApplicationContext() );
+		pref.setValue( new StringBuilder(notificationData.getActionName()).append(notifyId).toString() , 0L );
 	}
 	/**
 	 * alaram時間を取得する

@@ -13,7 +13,7 @@ public class GcmManager {
     // Field
     // ===============================
     private String mSenderId;
-    public  String mRegisterationId;
+    public  volatile String mRegisterationId;
 
     // ===============================
     // Method

@@ -72,7 +72,7 @@ public class NotificationData {
     mTickerText = "";
     mIsAutoCancel = true;
     mSmallIconName = "notification_icon";
-    mPendingFlag = Flag.FLAG_UPDATE_CURRENT.ordinal();
+    mPendingFlag = PendingIntent.FLAG_UPDATE_CURRENT;
     mDelayTime = delayTime;
 
     mActionNotification = mPackageName + ".ACTION_NOTIFICATION";

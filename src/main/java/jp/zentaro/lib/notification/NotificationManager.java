@@ -86,6 +86,9 @@ public class NotificationManager {
             AlarmManager am = (AlarmManager) context
                     .getSystemService(Context.ALARM_SERVICE);
             am.cancel(mAlarmSender);
+
+            // 保存した実行時刻を消す
+            PreferenceUtil.getInstance(context).setValue(actionName + notifyId, 0l);
         }
     }
 
