@@ -50,33 +50,33 @@ public class NotificationData
     /**
      * コンストラクタ
      * @param strMessage
-     * @param intContext
+     * @param context
      */
-    public NotificationData(String strMessage, Context intContext)
+    public NotificationData(String strMessage, Context context)
     {
-        this( 0 , strMessage , 0 , intContext );
-    }
-
-    /**
-     * コンストラクタ
-     * @param intNotificaitionId
-     * @param strMessage
-     * @param intContext
-     */
-    public NotificationData(int intNotificaitionId, String strMessage, Context intContext)
-    {
-        this( intNotificaitionId , strMessage , 0 , intContext );
+        this( 0 , strMessage , 0 , context );
     }
 
     /**
      * コンストラクタ
      * @param intNotificationId
      * @param strMessage
-     * @param intDelayTrime
+     * @param context
      */
-    public NotificationData(int intNotificationId, String strMessage, int intDelayTrime)
+    public NotificationData(int intNotificationId, String strMessage, Context context)
     {
-        this( intNotificationId , strMessage , intDelayTrime, UnityPlayer.currentActivity );
+        this( intNotificationId , strMessage , 0 , context );
+    }
+
+    /**
+     * コンストラクタ
+     * @param intNotificationId
+     * @param strMessage
+     * @param intDelayTime
+     */
+    public NotificationData(int intNotificationId, String strMessage, int intDelayTime)
+    {
+        this( intNotificationId , strMessage , intDelayTime, UnityPlayer.currentActivity );
     }
 
     /**
