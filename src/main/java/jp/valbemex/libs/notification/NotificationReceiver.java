@@ -31,7 +31,6 @@ public class NotificationReceiver extends BroadcastReceiver
 		// GCMタスクの生成
 		// 遅延実行されるタスクのタグを設定する
 		// GCMにサービスを登録する
-		intent.getStringExtra("message_type");
 		final OneoffTask task = new OneoffTask.Builder()
 			.setExecutionWindow(0 , 10 )
 			.setService( NotificationTaskService.class )

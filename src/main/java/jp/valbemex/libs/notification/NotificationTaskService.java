@@ -23,8 +23,6 @@ public class NotificationTaskService extends GcmTaskService
 	public int onRunTask(TaskParams taskParams)
 	{
 		Log.d( TAG , "onRunTask: " + taskParams.getTag() );
-		
-		taskParams.getTag();
 
 		// 通知内容を取得する
 		Bundle bundleExtra = taskParams.getExtras();
