@@ -157,7 +157,6 @@ public class NotificationData
 
     public Notification getNotification()
     {
-        Notification notification;
         NotificationCompat.Builder builder;
         Resources res = mContext.getResources();
 
@@ -245,8 +244,6 @@ public class NotificationData
         builder.setContent(content);
 
         // Notificationを生成
-        notification = builder.build();
-
-        return notification;
+        return builder.build();
     }
 }

@@ -152,7 +152,7 @@ public class NotificationManager
 		long currentTime = pref.getValue( new StringBuilder(notificationData.getActionName()).append(intNotifyId).toString(),0L);
 		if( currentTime != 0)
 		{
-			return (int )(  ( System.currentTimeMillis() - currentTime ) / ( 1 * 1000 )  );
+			return (int )(  ( System.currentTimeMillis() - currentTime ) / 1000  );
 		}
 		return 0;
 	}
@@ -174,12 +174,8 @@ public class NotificationManager
 			@Override
 			public void run()
 			{
-				Context dialogContext;
-				Resources res;
-				dialogContext = context;
-				Toast dialog = null;
-				dialog = new Toast( context );
-				res = dialogContext.getResources();
+				Toast dialog = new Toast( context );
+				Resources res = context.getResources();
 
 				// Context型で保持したコンテキストをLayoutInflaterのCastする
 				LayoutInflater inflater = (LayoutInflater) context.getSystemService( Context.LAYOUT_INFLATER_SERVICE );

@@ -221,7 +221,6 @@ public class NotificationData {
             mResources.getIdentifier("text", "id", mPackageName), mContentText);
 
     mNotifyBuilder.setContent(views);
-    Notification mNotification = mNotifyBuilder.build();
-    return mNotification;
+    return mNotifyBuilder.build();
   }
 }
