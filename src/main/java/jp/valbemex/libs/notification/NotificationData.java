@@ -217,7 +217,7 @@ public class NotificationData
         }
         else
         {
-            smallIcon = res.getIdentifier( "notification_icon" , "drawable" ,mPackageName );
+            smallIcon = res.getIdentifier( mSmallIconName , "drawable" ,mPackageName );
         }
 
         LogUtil.debug( smallIcon + "" );

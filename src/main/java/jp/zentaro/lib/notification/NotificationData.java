@@ -185,7 +185,7 @@ public class NotificationData {
       mSmallIcon = mResources.getIdentifier("notification_icon", "drawable",
               mPackageName);
     } else {
-      mSmallIcon = mResources.getIdentifier("notification_icon",
+      mSmallIcon = mResources.getIdentifier(mSmallIconName,
               "drawable", mPackageName);
     }
 
