@@ -43,7 +43,7 @@ public class NotificationManager
 		Log.d( TAG , "send notification" );
 
 		Context context = data.getContext();
-		android.app.NotificationManager mNotificationManager = (android.app.NotificationManager) context.getSystemService( Context.NOTIFICATION_SERVICE );
+		android.app.NotificationManager notificationManager = (android.app.NotificationManager) context.getSystemService( Context.NOTIFICATION_SERVICE );
 
 		if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.O )
 		{
@@ -51,18 +51,18 @@ public class NotificationManager
 			String channelName = "戦ブラ通知設定";
 			String channelDescription = "戦ブラの通知設定です。";
 			// NotificationChanel の設定
-			if (mNotificationManager.getNotificationChannel(channelId) == null) {
+			if (notificationManager.getNotificationChannel(channelId) == null) {
 				int importance = android.app.NotificationManager.IMPORTANCE_DEFAULT; //default = 3 緊急度は中
-				NotificationChannel mChannel = new NotificationChannel( channelId, channelName, importance);
-				mChannel.setDescription( channelDescription );
-				mNotificationManager.createNotificationChannel( mChannel );
+				NotificationChannel channel = new NotificationChannel( channelId, channelName, importance);
+				channel.setDescription( channelDescription );
+				notificationManager.createNotificationChannel( channel );
 			}
 		}
 		if( data.getDelayTimeMillis() == 0 )
 		{
 			// 即時通知
 			Log.d( TAG , "send toast" );
-			mNotificationManager.notify( data.getNotifyId() , data.getNotification() );
+			notificationManager.notify( data.getNotifyId() , data.getNotification() );
 			Uri notification = RingtoneManager.getDefaultUri( RingtoneManager.TYPE_NOTIFICATION );
 			Ringtone r = RingtoneManager.getRingtone( data.getContext() , notification );
 			if( r != null )

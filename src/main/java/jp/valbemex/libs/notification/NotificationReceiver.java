@@ -26,7 +26,7 @@ public class NotificationReceiver extends BroadcastReceiver
 	public void onReceive( Context context , Intent intent )
 	{	
 		Log.d( "senburaOnReceive" , "start onReceive" );
-		GcmNetworkManager mGcmNetworkManager = GcmNetworkManager.getInstance( context );
+		GcmNetworkManager gcmNetworkManager = GcmNetworkManager.getInstance( context );
 
 		// GCMタスクの生成
 		// 遅延実行されるタスクのタグを設定する
@@ -37,6 +37,6 @@ public class NotificationReceiver extends BroadcastReceiver
 			.setTag( TAG )
 			.setExtras( intent.getExtras() )
 			.build();
-		mGcmNetworkManager.schedule( task );
+		gcmNetworkManager.schedule( task );
 	}
 }

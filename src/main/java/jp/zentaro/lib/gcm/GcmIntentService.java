@@ -19,18 +19,18 @@ public class GcmIntentService extends IntentService {
     @Override
     protected void onHandleIntent(Intent intent) {
         Bundle bundle = intent.getExtras();
-        GoogleCloudMessaging gcm   = GcmManager.getGcm(this);
-        String               mType = gcm.getMessageType(intent);
+        GoogleCloudMessaging gcm         = GcmManager.getGcm(this);
+        String               messageType = gcm.getMessageType(intent);
 
         if (!bundle.isEmpty()) {
-            LogUtil.debug("GcmIntentService: MessageType = " + mType
+            LogUtil.debug("GcmIntentService: MessageType = " + messageType
                     + ", body = " + bundle.toString());
 
-            if (mType.equals(GoogleCloudMessaging.MESSAGE_TYPE_SEND_ERROR)) {
+            if (messageType.equals(GoogleCloudMessaging.MESSAGE_TYPE_SEND_ERROR)) {
                 LogUtil.debug("GcmIntentService: Send error");
-            } else if (mType.equals(GoogleCloudMessaging.MESSAGE_TYPE_DELETED)) {
+            } else if (messageType.equals(GoogleCloudMessaging.MESSAGE_TYPE_DELETED)) {
                 LogUtil.debug("GcmIntentService: Deleted");
-            } else if (mType.equals(GoogleCloudMessaging.MESSAGE_TYPE_GCM)) {
+            } else if (messageType.equals(GoogleCloudMessaging.MESSAGE_TYPE_GCM)) {
                 String message = bundle.getString("message");
                 NotificationData data = new NotificationData(message, getApplicationContext());
 

@@ -139,16 +139,16 @@ public class NotificationData {
    */
   @SuppressLint("SimpleDateFormat")
   public Notification getNotification() {
-    Resources mResources = mContext.getResources();
-    NotificationCompat.Builder mNotifyBuilder = new NotificationCompat.Builder(mContext);
-    int mLargeIcon;
+    Resources resources = mContext.getResources();
+    NotificationCompat.Builder notifyBuilder = new NotificationCompat.Builder(mContext);
+    int largeIcon;
 
     // 大きいアイコンが指定されていない場合は、デフォルトの画像を設定
     if (mLargeIconName.isEmpty()) {
-      mLargeIcon = mResources.getIdentifier("app_icon", "drawable",
+      largeIcon = resources.getIdentifier("app_icon", "drawable",
               mPackageName);
     } else {
-      mLargeIcon = mResources.getIdentifier(mLargeIconName,
+      largeIcon = resources.getIdentifier(mLargeIconName,
               "drawable", mPackageName);
     }
 
@@ -158,50 +158,50 @@ public class NotificationData {
       mContentTitle = mContext.getString(labelRes);
     }
 
-    Intent mNotificationIntent;
+    Intent notificationIntent;
     if (mActivityName.isEmpty()) {
       PackageManager packageManager = mContext.getPackageManager();
-      mNotificationIntent = packageManager.getLaunchIntentForPackage(mPackageName);
+      notificationIntent = packageManager.getLaunchIntentForPackage(mPackageName);
     } else {
-      mNotificationIntent = new Intent(mContext,
+      notificationIntent = new Intent(mContext,
               CommonUtil.getClassFromName(mActivityName));
     }
 
     PendingIntent contentIntent = PendingIntent.getActivity(mContext, 0,
-            mNotificationIntent, mPendingFlag);
+            notificationIntent, mPendingFlag);
 
-    mNotifyBuilder.setContentIntent(contentIntent);    // PendingIntentの設定
-    mNotifyBuilder.setAutoCancel(mIsAutoCancel); // タップ時に通知情報を削除
+    notifyBuilder.setContentIntent(contentIntent);    // PendingIntentの設定
+    notifyBuilder.setAutoCancel(mIsAutoCancel); // タップ時に通知情報を削除
 
     // TickerTextの未入力の場合、メッセージを設定
     if (mTickerText.isEmpty()) {
       mTickerText = mContentText;
     }
-    mNotifyBuilder.setTicker(mTickerText);
+    notifyBuilder.setTicker(mTickerText);
 
     // 小さいアイコンが指定されていない場合は、デフォルトの画像を設定
-    int mSmallIcon;
+    int smallIcon;
     if (mSmallIconName.isEmpty()) {
-      mSmallIcon = mResources.getIdentifier("notification_icon", "drawable",
+      smallIcon = resources.getIdentifier("notification_icon", "drawable",
               mPackageName);
     } else {
-      mSmallIcon = mResources.getIdentifier(mSmallIconName,
+      smallIcon = resources.getIdentifier(mSmallIconName,
               "drawable", mPackageName);
     }
 
-    LogUtil.debug(mSmallIcon + "");
+    LogUtil.debug(smallIcon + "");
 
-    mNotifyBuilder.setSmallIcon(mSmallIcon);
-    mNotifyBuilder.setDefaults(Notification.DEFAULT_VIBRATE
+    notifyBuilder.setSmallIcon(smallIcon);
+    notifyBuilder.setDefaults(Notification.DEFAULT_VIBRATE
             | Notification.DEFAULT_SOUND | Notification.DEFAULT_LIGHTS);
 
     // コンテンツの設定
     RemoteViews views = new RemoteViews(mPackageName,
-            mResources.getIdentifier("notification", "layout", mPackageName));
+            resources.getIdentifier("notification", "layout", mPackageName));
     views.setImageViewResource(
-            mResources.getIdentifier("icon", "id", mPackageName), mLargeIcon);
+            resources.getIdentifier("icon", "id", mPackageName), largeIcon);
     views.setTextViewText(
-            mResources.getIdentifier("title", "id", mPackageName), mContentTitle);
+            resources.getIdentifier("title", "id", mPackageName), mContentTitle);
 
     // 現在時刻を設定
     SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
@@ -209,18 +209,18 @@ public class NotificationData {
     calendar.setTimeInMillis(System.currentTimeMillis());
     String sAddDate = sdf.format(calendar.getTime());
     views.setTextViewText(
-            mResources.getIdentifier("time", "id", mPackageName), sAddDate);
+            resources.getIdentifier("time", "id", mPackageName), sAddDate);
 
     // 本文がnullまたは入力済みの場合、TextViewを表示する
     if ((mContentText == null) || mContentText.isEmpty() == false) {
       views.setViewVisibility(
-              mResources.getIdentifier("text", "id", mPackageName),
+              resources.getIdentifier("text", "id", mPackageName),
               android.view.View.VISIBLE);
     }
     views.setTextViewText(
-            mResources.getIdentifier("text", "id", mPackageName), mContentText);
+            resources.getIdentifier("text", "id", mPackageName), mContentText);
 
-    mNotifyBuilder.setContent(views);
-    return mNotifyBuilder.build();
+    notifyBuilder.setContent(views);
+    return notifyBuilder.build();
   }
 }

@@ -34,9 +34,9 @@ public class NotificationManager {
             // 即時通知
 
             // Notification送信
-            android.app.NotificationManager mNotificationManager = (android.app.NotificationManager) notifyData
+            android.app.NotificationManager notificationManager = (android.app.NotificationManager) notifyData
                     .getContext().getSystemService(Context.NOTIFICATION_SERVICE);
-            mNotificationManager.notify(notifyData.getNotifyId(), notifyData.getNotification());
+            notificationManager.notify(notifyData.getNotifyId(), notifyData.getNotification());
 
             // Notification音を鳴らす
             Uri notificationUri = RingtoneManager
@@ -52,18 +52,18 @@ public class NotificationManager {
         } else {
             // 遅延通知
 
-            Intent mNotificationIntent = new Intent(notifyData.getActionName());
-            mNotificationIntent.putExtra(KEY_MESSAGE, notifyData.getMessage());
-            mNotificationIntent.putExtra(KEY_NOTIFY_ID, notifyData.getNotifyId());
+            Intent notificationIntent = new Intent(notifyData.getActionName());
+            notificationIntent.putExtra(KEY_MESSAGE, notifyData.getMessage());
+            notificationIntent.putExtra(KEY_NOTIFY_ID, notifyData.getNotifyId());
 
-            PendingIntent mAlarmSender = PendingIntent.getBroadcast(
+            PendingIntent alarmSender = PendingIntent.getBroadcast(
                     notifyData.getContext(), notifyData.getNotifyId(),
-                    mNotificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             AlarmManager am = (AlarmManager) notifyData.getContext().getSystemService(
                     Context.ALARM_SERVICE);
             am.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis()
-                    + notifyData.getDelayTimeMillis(), mAlarmSender);
+                    + notifyData.getDelayTimeMillis(), alarmSender);
 
             // 実行時刻を保存
             PreferenceUtil pUtil = PreferenceUtil.getInstance(notifyData
@@ -79,13 +79,13 @@ public class NotificationManager {
             Context context = UnityPlayer.currentActivity.getApplicationContext();
 
             String actionName = context.getPackageName() + ".ACTION_NOTIFICATION";
-            Intent mNotificationIntent = new Intent(actionName);
-            PendingIntent mAlarmSender = PendingIntent.getBroadcast(context, notifyId,
-                    mNotificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            Intent notificationIntent = new Intent(actionName);
+            PendingIntent alarmSender = PendingIntent.getBroadcast(context, notifyId,
+                    notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             AlarmManager am = (AlarmManager) context
                     .getSystemService(Context.ALARM_SERVICE);
-            am.cancel(mAlarmSender);
+            am.cancel(alarmSender);
 
             // 保存した実行時刻を消す
             PreferenceUtil.getInstance(context).setValue(actionName + notifyId, 0l);
@@ -121,13 +121,13 @@ public class NotificationManager {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                Resources mResources = context.getResources();
+                Resources resources = context.getResources();
                 LayoutInflater layoutInflater = (LayoutInflater) context
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                View view = layoutInflater.inflate(mResources.getIdentifier(
+                View view = layoutInflater.inflate(resources.getIdentifier(
                         "notification_dialog", "layout",
                         context.getPackageName()), null);
-                TextView dialogText = (TextView) view.findViewById(mResources
+                TextView dialogText = (TextView) view.findViewById(resources
                         .getIdentifier("message", "id", context.getPackageName()));
                 dialogText.setText(message);
                 // Notification Dialog
