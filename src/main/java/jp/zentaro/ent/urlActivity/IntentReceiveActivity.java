@@ -33,8 +33,8 @@ public class IntentReceiveActivity extends Activity {
     public void handleMessage(Message msg) {
       if (mThisActivity != null) {
         try {
-          Class<?> unityclass = Class.forName("jp.radiumsoftware.WebViewActivity");
-          Intent intent = new Intent(mThisActivity.getApplication(), unityclass);
+          Class<?> webViewClass = Class.forName("jp.radiumsoftware.WebViewActivity");
+          Intent intent = new Intent(mThisActivity.getApplication(), webViewClass);
           intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
           mThisActivity.startActivity(intent);
           mThisActivity.finish();
